@@ -38,7 +38,7 @@ public class RegistrationServer implements HttpHandler {
         String token = form.get("token"), device = form.get("device_id");
         Map<String, Object> reply = new HashMap<>();
         reply.put("status", 102);
-        if (!"registerGcmId".equals(form.get("function"))) {
+        if (!"/".equals(exchange.getRequestURI().getPath()) || !"registerGcmId".equals(form.get("function"))) {
             reply.put("msg", "unknown function");
         } else if (token == null || device == null) {
             reply.put("msg", (token == null ? "token" : "device_id") + " missing");

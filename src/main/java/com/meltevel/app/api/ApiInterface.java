@@ -11,7 +11,7 @@ import retrofit2.http.POST;
 public interface ApiInterface{
 
     @FormUrlEncoded
-    @POST("{regId}")
+    @POST(".")
     public Call<HttpResponse> registerGcmId( @Field("function") String function,
                                         @Field("token") String token,
                                             @Field("device_id")String devId);
