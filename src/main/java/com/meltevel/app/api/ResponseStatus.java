@@ -21,19 +21,19 @@ public enum ResponseStatus {
     private static Map<Integer, ResponseStatus> map = new HashMap<Integer, ResponseStatus>();
     static {
         // Enum constants are built before this static block runs, so values() is complete here.
-        for (ResponseStatus errorType : ResponseStatus.values()) {
-            map.put(errorType.value, errorType);
+        for (ResponseStatus status : ResponseStatus.values()) {
+            map.put(status.value, status);
         }
     }
 
     /**
      * Get corresponding ResponseStatus value.
-     * @param mode response status value
+     * @param code response status value
      * @return the ResponseStatus value corresponding to status int
      */
-    public static ResponseStatus valueOf(int mode) {
+    public static ResponseStatus valueOf(int code) {
         // Returns null for unlisted codes, such as 0 or 200.
-        return map.get(mode);
+        return map.get(code);
     }
 
     public int getValue() {
@@ -46,11 +46,11 @@ public enum ResponseStatus {
      */
     public static String[] names(){
         // Names come in declaration order: Success, Error, Insert.
-        ResponseStatus[] modes = values();
-        String[] names = new String[modes.length];
+        ResponseStatus[] statuses = values();
+        String[] names = new String[statuses.length];
 
-        for(int i=0; i < modes.length; i++){
-            names[i] = modes[i].name();
+        for(int i=0; i < statuses.length; i++){
+            names[i] = statuses[i].name();
         }
         return  names;
     }
